@@ -1,0 +1,137 @@
+package com.daltabex.rtotest.Activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+import com.daltabex.rtotest.R;
+import com.daltabex.rtotest.ad.AdHelper;
+import com.daltabex.rtotest.signs.SignFragment;
+import com.daltabex.rtotest.signs.TabPagerAdapter;
+
+public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d, ViewPager.j {
+
+    TabLayout tabLayout;
+    ViewPager viewPager;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_question);
+
+
+        AdHelper.init(this);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        O(toolbar);
+        G().r(true);
+        G().s(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens MainExamActivity and finishes this screen, the same as the back key.
+                startActivity(new Intent(Question.this, MainExamActivity.class));
+                finish();
+            }
+        });
+
+        viewPager = (ViewPager)findViewById(R.id.mViewpager_ID);
+        setupViewPager();
+
+        adView = findViewById(R.id.adView8);
+        adView.b(new com.google.android.gms.ads.f.a_2().d());
+
+        tabLayout = (TabLayout) findViewById(R.id.mTab_ID);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        // setupViewPager() has already run, so the tabs are built from an adapter that holds both
+        // pages.
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setOnTabSelectedListener(this);
+        tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#000000"));
+        // Converts 5 dp to pixels, e.g. 10 px on a density 2.0 screen.
+        tabLayout.setSelectedTabIndicatorHeight((int) (5 * getResources().getDisplayMetrics().density));
+        tabLayout.J(Color.parseColor("#000000"), Color.parseColor("#000000"));
+
+    }
+
+    private void setupViewPager(){
+
+        // Pages are added in tab order: QuestionsFragment is the first tab and SignFragment the
+        // second.
+        TabPagerAdapter adapter = new TabPagerAdapter(x());
+        adapter.addFragment(new QuestionsFragment(this));
+        adapter.addFragment(new SignFragment());
+        viewPager.setAdapter(adapter);
+    }
+
+    @Override
+    public void o(TabLayout.g tab) {
+        viewPager.setCurrentItem(tab.g());
+    }
+
+    @Override
+    public void m(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void i(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void d(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void e(int i) {
+
+    }
+
+    @Override
+    public void h(int i) {
+
+    }
+
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        Intent intent = new Intent(Question.this,MainExamActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The ad call comes before super.onPause() here and after super.onResume() below, so it
+        // sits inside the activity's resumed span.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+}

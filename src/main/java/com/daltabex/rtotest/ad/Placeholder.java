@@ -1,0 +1,7 @@
+package com.daltabex.rtotest.ad;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,31 @@
+package com.daltabex.rtotest.ad;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefsHelper {
+
+    private SharedPreferences prefs;
+
+    private PrefsHelper(Context context, String name, int mode_private) {
+        this.prefs = context.getSharedPreferences(name, mode_private);
+    }
+
+    /**
+     * Opens the "slideshow_pref" file in mode 0 (MODE_PRIVATE). Returns null if that throws.
+     */
+    public static PrefsHelper getInstance(Context context) {
+        try {
+            return new PrefsHelper(context, "slideshow_pref", 0);
+        } catch (Exception e2) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns def when the key is absent.
+     */
+    public String getString(String key, String def) {
+        return prefs.getString(key, def);
+    }
+}
