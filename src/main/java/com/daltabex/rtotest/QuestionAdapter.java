@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.NativeExpressAdView;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public QuestionAdapter(Context context, List<Object> itemList) {
         this.context = context;
         items = itemList;
-        systemResources = Resources.getSystem();
+        systemResources = context.getResources();
     }
 
     /**
@@ -176,35 +176,35 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             QuizQuestion courseMenuItem = (QuizQuestion) items.get(position);
             // The image index must lie within imageIds, or bindImage throws
             // ArrayIndexOutOfBoundsException.
-            int image = courseMenuItem.getImageIndex();
+            int image = courseMenuItem.getId();
             holder.questionText.setText("પ્રશ્ન. " + courseMenuItem.getQuestion());
-            holder.optionOneText.setText("A. " + courseMenuItem.getOptionA());
-            holder.optionTwoText.setText("B. " + courseMenuItem.getOptionB());
-            holder.optionThreeText.setText("C. " + courseMenuItem.getOptionC());
+            holder.optionOneText.setText("A. " + courseMenuItem.getOption1());
+            holder.optionTwoText.setText("B. " + courseMenuItem.getOption2());
+            holder.optionThreeText.setText("C. " + courseMenuItem.getOption3());
             // Options are compared to the answer by exact string equality, and each one is colored
             // independently. If no option matches, all three show red.
-            if(courseMenuItem.getOptionA().equals(courseMenuItem.getAnswer())){
+            if(courseMenuItem.getOption1().equals(courseMenuItem.getAnswer())){
                 holder.optionOneText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionOneText.setTextColor(Color.RED);
             }
-            if(courseMenuItem.getOptionB().equals(courseMenuItem.getAnswer())){
+            if(courseMenuItem.getOption2().equals(courseMenuItem.getAnswer())){
                 holder.optionTwoText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionTwoText.setTextColor(Color.RED);
             }
-            if(courseMenuItem.getOptionC().equals(courseMenuItem.getAnswer())){
+            if(courseMenuItem.getOption3().equals(courseMenuItem.getAnswer())){
                 holder.optionThreeText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionThreeText.setTextColor(Color.RED);
             }
             // If the photo type matches neither marker, the visibility and image from the holder's
             // previous binding stay as they were, because holders are recycled.
-            if (photoMarker.equals(courseMenuItem.getPhotoType())){
+            if (photoMarker.equals(courseMenuItem.getPhoto())){
                 holder.imageView.setVisibility(View.VISIBLE);
                 bindImage(image, viewHolder);
             }
-            if(noPhotoMarker.equals(courseMenuItem.getPhotoType())){
+            if(noPhotoMarker.equals(courseMenuItem.getPhoto())){
                 // The previous image is only hidden, not cleared.
                 holder.imageView.setVisibility(View.GONE);
 
@@ -213,7 +213,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }else{
             // A View can have only one parent. If this ad is still attached to another recycled
             // container, it must be detached first, or addView throws IllegalStateException.
-            q adView = (q) items.get(position);
+            NativeExpressAdView adView = (NativeExpressAdView) items.get(position);
             ViewGroup adCardView = (ViewGroup) ((AdViewHolder) viewHolder).itemView;
             // Clears whatever ad this recycled container showed before.
             adCardView.removeAllViews();
@@ -243,7 +243,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Compares the estimated decoded size in MB with the free memory. For example, a 2000x1500
         // image gives 2000*1500*4 / 1048576 ≈ 11.4 MB. If that is too large, a sample size of 32
         // shrinks each side by 32 and memory by 1024.
-        if (imageSizeMp(imageId) > MemoryUtil.getAvailableMemoryMb()) {
+        if (imageSizeMp(imageId) > MemoryUtil.getFreeMemoryMb()) {
             // Use decoding sample size to show the scaled down image to avoid out of
             // memory exception.
             decodeScaledImage(32, imageId, holder);

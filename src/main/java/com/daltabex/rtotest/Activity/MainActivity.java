@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.g;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.daltabex.rtotest.R;
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity
         AdHelper.init(this);
         mainLayout = (RelativeLayout)findViewById(R.id.main);
         ImageView splash = (ImageView)findViewById(R.id.splash);
-        g.t(MainActivity.this).q(R.drawable.splash) .H ().y() .n(splash);
+        Glide.with(MainActivity.this).load(R.drawable.splash) .centerCrop().dontAnimate() .into(splash);
          // doInBackground does no work, so onPostExecute moves on to MainExamActivity almost at
          // once.
          new SplashTask().execute();

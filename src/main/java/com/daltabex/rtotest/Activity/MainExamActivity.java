@@ -79,10 +79,10 @@ public class MainExamActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         new AlertDialog.Builder(MainExamActivity.this)
-                .e(android.R.drawable.ic_dialog_alert)
-                .l("Closing Application")
-                .g("Are you sure you want to close this Application?")
-                .j("Yes", new DialogInterface.OnClickListener() {
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Closing Application")
+                .setMessage("Are you sure you want to close this Application?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Closes this activity and the ones below it in the task that share its
@@ -90,8 +90,8 @@ public class MainExamActivity extends AppCompatActivity
                         finishAffinity();
                     }
                 })
-                .h("No", null)
-                .m();
+                .setNegativeButton("No", null)
+                .show();
     }
 
     @Override

@@ -39,10 +39,10 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
 
     @Override
     public void onBindViewHolder(ModelViewHolder holder, int position) {
-         String name = items.get(position).getName();
+         String name = items.get(position).getTitle();
          // getImageResource must return a drawable resource id, since it goes straight to
          // setImageResource.
-         int imageId = items.get(position).getImageResource();
+         int imageId = items.get(position).getPosition();
         holder.nameView.setText(name);
         holder.imageView.setImageResource(imageId);
 

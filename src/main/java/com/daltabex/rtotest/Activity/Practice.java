@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -24,7 +25,7 @@ import com.daltabex.rtotest.MemoryUtil;
 
 import java.util.ArrayList;
 
-public class Practice extends androidx.appcompat.app.c_2 implements View.OnClickListener {
+public class Practice extends AppCompatActivity implements View.OnClickListener {
 
     private AdView adView;
     QuizQuestion currentQuestion;
@@ -52,7 +53,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
 
 
     /**
-     * Indexed directly by getQuestionNumber(), so each entry's position must match its question
+     * Indexed directly by getId(), so each entry's position must match its question
      * number. Inserting or removing an entry shifts every image after it.
      */
     int[] imageResources = new int[]{
@@ -267,9 +268,9 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
         vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
         QuizDatabaseHelper databaseHelper = new QuizDatabaseHelper(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        O(toolbar);
-        G().r(true);
-        G().s(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,7 +282,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
         });
 
         adView = findViewById(R.id.adView);
-        adView.b(new com.google.android.gms.ads.f.a_2().d());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 
         //get app instance
@@ -328,7 +329,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
             loadScaledImage(32);
         } else {
             // default case: load the full sized image
-            questionImage.setImageResource(imageResources[currentQuestion.getQuestionNumber()]);
+            questionImage.setImageResource(imageResources[currentQuestion.getId()]);
         }
     }
 
@@ -338,7 +339,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
         // A bounds-only decode fills outWidth and outHeight without allocating the bitmap, so
         // measuring costs no pixel memory.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(resources, imageResources[currentQuestion.getQuestionNumber()], options);
+        BitmapFactory.decodeResource(resources, imageResources[currentQuestion.getId()], options);
 
         int height = options.outHeight;
         int width = options.outWidth;
@@ -369,19 +370,19 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
         choiceThree.setTextColor(Color.BLACK);
 
         // The question text shows only "number.subNumber", e.g. 12.3.
-        questionText.setText(currentQuestion.getQuestionNumber() + "." + currentQuestion.getSubNumber());
-        choiceThree.setText(currentQuestion.getOptionThree());
-        choiceOne.setText(currentQuestion.getOptionOne());
-        choiceTwo.setText(currentQuestion.getOptionTwo());
+        questionText.setText(currentQuestion.getId() + "." + currentQuestion.getQuestion());
+        choiceThree.setText(currentQuestion.getOption3());
+        choiceOne.setText(currentQuestion.getOption1());
+        choiceTwo.setText(currentQuestion.getOption2());
 
         // When the flag matches neither marker, the image view keeps the visibility it had for the
         // previous question.
-        if(photoMarker.equals(currentQuestion.getImageFlag())) {
+        if(photoMarker.equals(currentQuestion.getPhoto())) {
             questionImage.setVisibility(View.VISIBLE);
             loadQuestionImage();
             setChoiceListener();
         }
-        else if(noPhotoMarker.equals(currentQuestion.getImageFlag())) {
+        else if(noPhotoMarker.equals(currentQuestion.getPhoto())) {
             questionImage.setVisibility(View.GONE);
         }
     }
@@ -398,7 +399,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = false;
         options.inSampleSize = factor;
-        questionImage.setImageBitmap(BitmapFactory.decodeResource(resources, imageResources[currentQuestion.getQuestionNumber()], options));
+        questionImage.setImageBitmap(BitmapFactory.decodeResource(resources, imageResources[currentQuestion.getId()], options));
     }
 
     /**
@@ -557,7 +558,7 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
             QuizDatabaseHelper databaseHelper = new QuizDatabaseHelper(this);
             // This tests the question being left, before currentQuestion advances, so Next goes
             // grey when moving off question 199 onto the one after it.
-            if (currentQuestion.getQuestionNumber() == 199) {
+            if (currentQuestion.getId() == 199) {
                 nextButton.setEnabled(false);
             }
                 // Past the last question the index wraps to 0. countQuestions() must not exceed
@@ -578,10 +579,10 @@ public class Practice extends androidx.appcompat.app.c_2 implements View.OnClick
             QuizDatabaseHelper databaseHelper = new QuizDatabaseHelper(this);
             // Like the Next check, these look at the question being left. Leaving question 2
             // disables Prev, and leaving question 200 re-enables Next.
-            if (currentQuestion.getQuestionNumber() == 2) {
+            if (currentQuestion.getId() == 2) {
                 prevButton.setEnabled(false);
             }
-            if (currentQuestion.getQuestionNumber() == 200) {
+            if (currentQuestion.getId() == 200) {
                 nextButton.setEnabled(true);
             }
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +16,7 @@ import com.daltabex.rtotest.ad.AdHelper;
 import com.daltabex.rtotest.signs.SignFragment;
 import com.daltabex.rtotest.signs.TabPagerAdapter;
 
-public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d, ViewPager.j {
+public class Question extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     TabLayout tabLayout;
     ViewPager viewPager;
@@ -29,9 +30,9 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
 
         AdHelper.init(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        O(toolbar);
-        G().r(true);
-        G().s(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +46,7 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
         setupViewPager();
 
         adView = findViewById(R.id.adView8);
-        adView.b(new com.google.android.gms.ads.f.a_2().d());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         tabLayout = (TabLayout) findViewById(R.id.mTab_ID);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -56,7 +57,7 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#000000"));
         // Converts 5 dp to pixels, e.g. 10 px on a density 2.0 screen.
         tabLayout.setSelectedTabIndicatorHeight((int) (5 * getResources().getDisplayMetrics().density));
-        tabLayout.J(Color.parseColor("#000000"), Color.parseColor("#000000"));
+        tabLayout.setTabTextColors(Color.parseColor("#000000"), Color.parseColor("#000000"));
 
     }
 
@@ -64,39 +65,39 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
 
         // Pages are added in tab order: QuestionsFragment is the first tab and SignFragment the
         // second.
-        TabPagerAdapter adapter = new TabPagerAdapter(x());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new QuestionsFragment(this));
         adapter.addFragment(new SignFragment());
         viewPager.setAdapter(adapter);
     }
 
     @Override
-    public void o(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.g());
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void m(TabLayout.g tab) {
-
-    }
-
-    @Override
-    public void i(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void d(int i, float v, int i1) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void e(int i) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void h(int i) {
+    public void onPageSelected(int i) {
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -112,7 +113,7 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -121,7 +122,7 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
         // The ad call comes before super.onPause() here and after super.onResume() below, so it
         // sits inside the activity's resumed span.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -130,7 +131,7 @@ public class Question extends androidx.appcompat.app.c_2 implements TabLayout.d,
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

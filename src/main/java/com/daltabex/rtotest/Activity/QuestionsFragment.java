@@ -199,7 +199,7 @@ public class QuestionsFragment extends Fragment {
 
         // The adapter receives the current list reference. Anything later assigned to the field
         // does not reach this adapter.
-        QuestionAdapter adapter = new QuestionAdapter(getContext(),questions);
+        AllQuestionsAdapter adapter = new AllQuestionsAdapter(getContext(),questions);
         recyclerView.setAdapter(adapter);
 
 

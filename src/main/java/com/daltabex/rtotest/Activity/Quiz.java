@@ -63,7 +63,7 @@ public class Quiz extends AppCompatActivity {
      * below this array's length. A larger id throws ArrayIndexOutOfBoundsException when its image
      * is shown.
      */
-    int[] imageResIds ={0, R.drawable.img2,
+    public static int[] imageResIds ={0, R.drawable.img2,
             R.drawable.img1, R.drawable.img48,
             R.drawable.img42, R.drawable.img43,
             R.drawable.img40, R.drawable.img39,
@@ -119,8 +119,8 @@ public class Quiz extends AppCompatActivity {
 
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,24 +176,24 @@ public class Quiz extends AppCompatActivity {
                  // Cancelling first keeps onFinish from raising the timeout dialog while this
                  // answer is being handled.
                  timer.cancel();
-                timerText.setText("1.0");
+                timerText.setText("");
 
                 choiceGroup=findViewById(R.id.rgChoice);
                 RadioButton selectedButton=(RadioButton) findViewById(choiceGroup.getCheckedRadioButtonId());
 
                 if(selectedButton!=null){
-                    myAnswers.add("1.0" + selectedButton.getText() );
+                    myAnswers.add("" + selectedButton.getText() );
 
                     // The stored correct answer must match the option's text exactly to score.
-                    if(currentQuestion.getCorrectAnswer().equals(selectedButton.getText())){
+                    if(currentQuestion.getAnswer().equals(selectedButton.getText())){
 
                         score=score+1;
                         correctCount = correctCount+1;
-                        positiveCountText.setText("1.0"+correctCount);
+                        positiveCountText.setText(""+correctCount);
                     }
                     else {
                         wrongCount=wrongCount+1;
-                        negativeCountText.setText("1.0"+wrongCount);
+                        negativeCountText.setText(""+wrongCount);
 
                     }
 
@@ -259,12 +259,12 @@ public class Quiz extends AppCompatActivity {
               else if(selectedButton==null){
 
                     timer.cancel();
-                    timerText.setText("1.0");
+                    timerText.setText("");
                     // An unanswered question counts as wrong and stores this fixed text in place
                     // of a choice.
                     myAnswers.add("તમે આ પ્રશ્નનો જવાબ આપ્યો નથી");
                     wrongCount=wrongCount+1;
-                    negativeCountText.setText("1.0"+wrongCount);
+                    negativeCountText.setText(""+wrongCount);
                     if(score==9){
                         timer.cancel();
 
@@ -341,7 +341,7 @@ public class Quiz extends AppCompatActivity {
 
     private void showQuestionImage() {
         float imageMemoryMb = imageMemoryMb();
-        float memoryLimitMB = MemoryUtil.getMemoryLimitMb();
+        float memoryLimitMB = MemoryUtil.getFreeMemoryMb();
         // Images too large for the memory limit are decoded downsampled
         if (imageMemoryMb > memoryLimitMB) {
             // A sample size of 32 keeps one pixel in 32 along each side, which is 1/1024 of the
@@ -383,23 +383,23 @@ public class Quiz extends AppCompatActivity {
         questionNumber=questionNumber+1;
 
         nextQuestionNo=questionPosition+1;
-        questionText.setText("પ્રશ્ન."+questionNumber+" "+currentQuestion.getQuestionText());
+        questionText.setText("પ્રશ્ન."+questionNumber+" "+currentQuestion.getQuestion());
         thirdOption.setText(currentQuestion.getOption3());
         firstOption.setText(currentQuestion.getOption1());
         secondOption.setText(currentQuestion.getOption2());
         // These five lists each gain one entry per displayed question, in the same order. Index i
         // in each list therefore describes the same question when they are passed to Result.
-        questionNumbers.add("1.0"+currentQuestion.getQuestionText());
-        correctAnswers.add("1.0"+currentQuestion.getCorrectAnswer());
-        photoFlags.add("1.0"+currentQuestion.getPhotoFlag());
+        questionNumbers.add(""+currentQuestion.getQuestion());
+        correctAnswers.add(""+currentQuestion.getAnswer());
+        photoFlags.add(""+currentQuestion.getPhoto());
         lastSelectedId=currentQuestion.getId();
         imageIds.add(lastSelectedId);
 
         numbers.add(questionNumber);
-         if (photoTag.equals(currentQuestion.getPhotoFlag())){
+         if (photoTag.equals(currentQuestion.getPhoto())){
             imageView.setVisibility(View.VISIBLE);
             showQuestionImage();
-        }  else if (noPhotoTag.equals(currentQuestion.getPhotoFlag())){
+        }  else if (noPhotoTag.equals(currentQuestion.getPhoto())){
             imageView.setVisibility(View.GONE);
         }
 
@@ -467,7 +467,7 @@ public class Quiz extends AppCompatActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            timerText.setText("1.0" + String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+            timerText.setText("" + String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                     - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         }
 
@@ -497,18 +497,18 @@ public class Quiz extends AppCompatActivity {
                         // unanswered text and one more wrong answer.
                         if (selectedButton != null) {
                             myAnswers.add("તમે આ પ્રશ્નનો જવાબ આપ્યો નથી");
-                            timerText.setText("1.0");
+                            timerText.setText("");
                             wrongCount = wrongCount + 1;
 
-                            negativeCountText.setText("1.0" + wrongCount);
+                            negativeCountText.setText("" + wrongCount);
 
                         } else if(selectedButton == null){
 
                             myAnswers.add("તમે આ પ્રશ્નનો જવાબ આપ્યો નથી");
-                            timerText.setText("1.0");
+                            timerText.setText("");
                             wrongCount = wrongCount + 1;
 
-                            negativeCountText.setText("1.0" + wrongCount);
+                            negativeCountText.setText("" + wrongCount);
 
                         }
 

@@ -26,6 +26,14 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
         // Opening here runs onCreate or onUpgrade at once, so queries work as soon as the helper
         // is constructed.
         this.database = getWritableDatabase();
+        // An empty QuesImg is filled once from the bundled questions that RecycleActivity lists.
+        if (countQuestions() == 0) {
+            ArrayList<Object> bundled = new ArrayList<>();
+            RecycleActivity.loadQuestions(context, bundled);
+            for (Object question : bundled) {
+                insertQuestion((QuizQuestion) question);
+            }
+        }
     }
 
     public void insertEntry(int id,String question,String answer){

@@ -1,5 +1,6 @@
 package com.daltabex.rtotest.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.NativeExpressAdView;
 import com.daltabex.rtotest.QuestionAdapter;
 import com.daltabex.rtotest.QuizQuestion;
 import com.daltabex.rtotest.R;
@@ -47,9 +48,9 @@ public class RecycleActivity extends AppCompatActivity {
      * Appends one QuizQuestion per array element to questions, which must already exist. On a read
      * or parse error the error is logged and any questions added before it stay in the list.
      */
-    private void loadQuestions() {
+    static void loadQuestions(Context context, List<Object> questions) {
         try {
-            String rawJson = readRawJson();
+            String rawJson = readRawJson(context);
             JSONArray questionsArray = new JSONArray(rawJson);
             for (int i = 0; i < questionsArray.length(); i++) {
                 JSONObject questionObject = questionsArray.getJSONObject(i);
@@ -75,7 +76,7 @@ public class RecycleActivity extends AppCompatActivity {
         int offset = 5;
         // Insert an ad view at every fifth position of the list.
         for (int i = 0; i < questions.size(); i += offset) {
-            q adView = new q(this);
+            NativeExpressAdView adView = new NativeExpressAdView(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             questions.add(i, adView);
         }
@@ -95,21 +96,21 @@ public class RecycleActivity extends AppCompatActivity {
                 // Relies on the q items still sitting at every fifth position; nothing may be
                 // added to or removed from questions before this runs, or the cast fails.
                 for (int i = 0; i < questions.size(); i += offset) {
-                    q adView = (q) questions.get(i);
+                    NativeExpressAdView adView = (NativeExpressAdView) questions.get(i);
                     adView.setAdSize(adSize);
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    adView.b(adRequest);
+                    adView.loadAd(adRequest);
                 }
             }
         });
     }
 
-    private String readRawJson() throws IOException {
+    static String readRawJson(Context context) throws IOException {
         InputStream inputStream = null;
         BufferedReader bufferedReader = null;
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            inputStream = getResources().openRawResource(R.raw.lastmin_json);
+            inputStream = context.getResources().openRawResource(R.raw.lastmin_json);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             // Lines are joined without separators, which JSON tolerates since its strings hold no
             // raw line breaks.
@@ -147,7 +148,7 @@ public class RecycleActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recycle);
-        AdHelper.initialize(this);
+        AdHelper.init(this);
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -156,8 +157,8 @@ public class RecycleActivity extends AppCompatActivity {
         database = new QuizDatabaseHelper(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        G().r(true);
-        G().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +180,7 @@ public class RecycleActivity extends AppCompatActivity {
         // loadAds spaces q items among them, and both must finish before the adapter gets the
         // list.
         questions = new ArrayList<>();
-        loadQuestions();
+        loadQuestions(this, questions);
         loadAds();
         recyclerView.setAdapter(new QuestionAdapter(this, questions));
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.ads.p;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class MyApplication extends Application {
 
         super.onCreate();
 
-        p.a(this,"YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
 
         // Assigned before initAudienceNetwork runs, so get() is non-null from here on.
         instance = this;

@@ -9,6 +9,14 @@ import java.util.Random;
 public class AdHelper {
 
     /**
+     * Asks both networks for an interstitial, so that showAd later has one to show.
+     */
+    public static void init(Activity activity) {
+        AdmobManager.loadIfNeeded(activity);
+        FacebookAdsManager.initAndLoad(activity);
+    }
+
+    /**
      * Shows at most one interstitial per pause. canShowAd is cleared when an ad is shown and set
      * again once the delay passes.
      */

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.ads.c0.a_2;
-import com.google.android.gms.ads.c0.b_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps one shared interstitial in static state. isLoading stops a second request while one is in
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.n;
  */
 public class AdmobManager {
 
-    public static a_2 interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     public static boolean isLoading = false;
 
     public static boolean isAdLoaded() {
@@ -39,14 +39,14 @@ public class AdmobManager {
         if (interstitialAd == null && !isLoading) {
             Log.e(AdmobManager.class.getSimpleName(),"loadAds called--------------------------------------->");
             isLoading = true;
-            a_2.a(
+            InterstitialAd.load(
                     context,
                     PrefsHelper.getInstance(context).getString("pref_admob_full", "YOUR_ADMOB_INTERSTITIAL_ID"),
-                    new f.a_2().d(),
-                    new b_2() {
+                    new AdRequest.Builder().build(),
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(n loadAdError) {
-                            super.a(loadAdError);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             // Clearing the flag while the ad is still null lets the next
                             // loadIfNeeded retry.
                             isLoading = false;
@@ -54,8 +54,8 @@ public class AdmobManager {
                         }
 
                         @Override
-                        public void b(a_2 interstitialAd) {
-                            super.b(interstitialAd);
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
+                            super.onAdLoaded(interstitialAd);
                             // Holding the ad makes isAdLoaded true and blocks further loads until
                             // it is cleared.
                             AdmobManager.interstitialAd = interstitialAd;
@@ -70,20 +70,20 @@ public class AdmobManager {
         if (interstitialAd != null) {
             // The override of d() drops the stored ad. The override of a() asks for a replacement,
             // which happens only once the ad is null and nothing is loading.
-            interstitialAd.b(new l() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
                     AdmobManager.loadIfNeeded(activity);
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
                     interstitialAd = null;
                 }
             });
-            interstitialAd.c(activity);
+            interstitialAd.show(activity);
         } else {
             // With nothing held, a load is started instead.
             loadAd(activity);
