@@ -28,6 +28,8 @@ for aar in $(tr ':' ' ' < "$T/aars.txt"); do
     pkgs+=("$(pkgof "$d/AndroidManifest.xml")")
   fi
 done
+# some classes.jar files store no permission bits, which unzip copies: make them readable
+chmod -R u+rwX "$T/aar" "$T/classes"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$FW" -S src/main/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
