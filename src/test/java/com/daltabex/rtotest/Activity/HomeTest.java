@@ -43,9 +43,12 @@ public class HomeTest {
 
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         ImageView image = splash.findViewById(R.id.splash);
-        for (int i = 0; i < 200 && (image.getDrawable() == null || !splash.isFinishing()); i++) {
+        // Glide and the task work on other threads, and the message may wait for one that an
+        // earlier test left in Material's SnackbarManager to be dismissed: wait for all three.
+        for (int i = 0; i < 200 && (image.getDrawable() == null || !splash.isFinishing()
+                || !shows(splash, "આ એક સમયે ઇવેન્ટ છે...")); i++) {
             Thread.sleep(50);
-            idle(0);
+            idle(50);
         }
         assertNotNull(image.getDrawable());
         assertTrue(shows(splash, "આ એક સમયે ઇવેન્ટ છે..."));
@@ -69,6 +72,7 @@ public class HomeTest {
             }
         }
         controller.start().resume().visible();
+        idle(300);
         assertTrue(shows(home, "Welcome To RTO App "));
 
         MainExamActivity again = Robolectric.buildActivity(MainExamActivity.class).setup().get();
