@@ -40,7 +40,7 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
     @Override
     public void onBindViewHolder(ModelViewHolder holder, int position) {
          String name = items.get(position).getTitle();
-         // getImageResource must return a drawable resource id, since it goes straight to
+         // getPosition must return a drawable resource id, since it goes straight to
          // setImageResource.
          int imageId = items.get(position).getPosition();
         holder.nameView.setText(name);

@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the questions from the lastmin_json raw resource as a list, with a q item at every fifth
+ * Shows the questions from the lastmin_json raw resource as a list, with a NativeExpressAdView item at every fifth
  * position.
  */
 public class RecycleActivity extends AppCompatActivity {
@@ -72,7 +72,7 @@ public class RecycleActivity extends AppCompatActivity {
 
     private void loadAds() {
         // Each insert shifts later items, so stepping by five leaves four questions between
-        // inserts. With 8 questions, q items land at 0 and 5 and the list grows to 10.
+        // inserts. With 8 questions, NativeExpressAdView items land at 0 and 5 and the list grows to 10.
         int offset = 5;
         // Insert an ad view at every fifth position of the list.
         for (int i = 0; i < questions.size(); i += offset) {
@@ -93,7 +93,7 @@ public class RecycleActivity extends AppCompatActivity {
                 AdSize adSize =
                         new AdSize(adWidth, 150);
                 int offset = 5;
-                // Relies on the q items still sitting at every fifth position; nothing may be
+                // Relies on the NativeExpressAdView items still sitting at every fifth position; nothing may be
                 // added to or removed from questions before this runs, or the cast fails.
                 for (int i = 0; i < questions.size(); i += offset) {
                     NativeExpressAdView adView = (NativeExpressAdView) questions.get(i);
@@ -177,7 +177,7 @@ public class RecycleActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Order matters: the list must exist before loading, questions must be loaded before
-        // loadAds spaces q items among them, and both must finish before the adapter gets the
+        // loadAds spaces NativeExpressAdView items among them, and both must finish before the adapter gets the
         // list.
         questions = new ArrayList<>();
         loadQuestions(this, questions);

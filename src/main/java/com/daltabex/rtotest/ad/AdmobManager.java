@@ -68,7 +68,7 @@ public class AdmobManager {
 
     public static void showAd(final Activity activity) {
         if (interstitialAd != null) {
-            // The override of d() drops the stored ad. The override of a() asks for a replacement,
+            // The override of onAdShowedFullScreenContent drops the stored ad. The override of onAdDismissedFullScreenContent asks for a replacement,
             // which happens only once the ad is null and nothing is loading.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
