@@ -17,8 +17,8 @@ import com.daltabex.rtotest.model.Question;
 import java.util.ArrayList;
 
 /**
- * Silences the lint check that flags a fragment whose public constructor takes arguments. This
- * class declares only the one-argument constructor below.
+ * Silences the lint check that flags a fragment whose public constructor takes arguments. The
+ * fragment manager recreates this fragment through the no-argument constructor below.
  */
 @SuppressLint("ValidFragment")
 public class QuestionsFragment extends Fragment {
@@ -30,6 +30,9 @@ public class QuestionsFragment extends Fragment {
      */
     public  QuestionsFragment(Context contex){
         this.context = contex;
+    }
+
+    public QuestionsFragment() {
     }
     /**
      * Builds the fixed question bank in memory. The order of the add calls below is the order of

@@ -339,6 +339,13 @@ public class Quiz extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A countdown left running would open its time-out dialog on this destroyed activity.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void showQuestionImage() {
         float imageMemoryMb = imageMemoryMb();
         float memoryLimitMB = MemoryUtil.getFreeMemoryMb();

@@ -77,6 +77,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public ArrayList<QuizQuestion> getQuestions(){
+        questionList = new ArrayList<>();
 
         Cursor cursor = database.query("QuesImg",null,null,
                 null,null,null,null);
@@ -95,14 +96,18 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
         }//end if
         else{
+            cursor.close();
             return questionList;
         }
+        cursor.close();
         return questionList;
     }
 
     public int countQuestions(){
         // Counts by fetching every row of QuesImg.
         Cursor cursor = database.rawQuery("Select * From QuesImg",null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 }

@@ -83,4 +83,10 @@ public class QuestionTest {
             assertEquals(images[row], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
+
+    @Test
+    public void questionBankComesBackWhenTheScreenIsRecreated() {
+        screen = Robolectric.buildActivity(Question.class).setup().recreate().get();
+        assertEquals(121, listOf(QuestionsFragment.class).getAdapter().getItemCount());
+    }
 }

@@ -42,4 +42,11 @@ public class QuizDatabaseHelperTest {
 
         assertEquals(data.length(), new QuizDatabaseHelper(context).countQuestions());
     }
+
+    @Test
+    public void readingTwiceGivesEachQuestionOnce() {
+        QuizDatabaseHelper helper = new QuizDatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.getQuestions();
+        assertEquals(helper.countQuestions(), helper.getQuestions().size());
+    }
 }

@@ -4,6 +4,7 @@ import static com.daltabex.rtotest.Screens.assertWentTo;
 import static com.daltabex.rtotest.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,5 +169,12 @@ public class QuizTest {
                 assertEquals(Quiz.imageResIds[quiz.questions.get(i).getId()], shadowOf(image.getDrawable()).getCreatedFromResId());
             }
         }
+    }
+
+    @Test
+    public void closedExamShowsNoTimeOutDialog() {
+        Robolectric.buildActivity(Quiz.class).setup().pause().stop().destroy();
+        idle(31000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
