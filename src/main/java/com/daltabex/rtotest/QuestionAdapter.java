@@ -264,7 +264,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if ((scaleFactor < 1) || (scaleFactor > 32)) {
             return;
         }
-        Resources res = Resources.getSystem();
+        Resources res = systemResources;
 
 
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -61,13 +61,13 @@ public class SplashTask extends AsyncTask<Void,Void, Void>{
     @Override
     protected void onPreExecute()
     {
-        // This counter loop runs apart from the task: 2501 steps of 200 ms is about 500 s.
-        // onPostExecute does not wait for it.
+        // This counter loop runs apart from the task: 2501 steps of 200 ms is about 500 s, or
+        // until this activity is destroyed. onPostExecute does not wait for it.
         new Thread(new Runnable() {
             @Override
             public void run()
             {
-                while (progress <= 2500)
+                while (progress <= 2500 && !isDestroyed())
                 {
                     handler.post(new Runnable() {
                         @Override

@@ -65,9 +65,9 @@ public class AdHelper {
                     AdmobManager.loadIfNeeded(activity);
                 }
             }
-            // Posted on every call while canShowAd is true, even when no ad was shown. new
+            // Posted only when an ad was shown, so no earlier timer ends a later pause early. new
             // Handler() binds to the calling thread's Looper, so call this from the main thread.
-            new Handler().postDelayed(new Runnable() {
+            if (!AdConfig.canShowAd) new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AdConfig.canShowAd = true;
