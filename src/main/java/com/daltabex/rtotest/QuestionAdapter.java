@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    // A menu item view type.
-    private static final int MENU_ITEM_VIEW_TYPE = 0;
+    // The question item view type.
+    private static final int QUESTION_VIEW_TYPE = 0;
 
     // The ad view type.
     private static final int AD_VIEW_TYPE = 1;
@@ -37,9 +37,9 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // An ad is shown at every AD_POSITION.
     private static final int AD_POSITION = 5;
     /**
-     * Fetched once here and reused by imageSizeMp for every bind.
+     * Fetched once here and reused by imageSizeMb for every bind.
      */
-    final Resources systemResources;
+    final Resources resources;
 
     /**
      * ViewHolder for a question item view.
@@ -130,7 +130,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public QuestionAdapter(Context context, List<Object> itemList) {
         this.context = context;
         items = itemList;
-        systemResources = context.getResources();
+        resources = context.getResources();
     }
 
     /**
@@ -141,7 +141,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Positions 0, 5, 10 and so on are ad slots, so the list must hold the ad object at each
         // multiple of 5 and a QuizQuestion everywhere else. Otherwise the casts in
         // onBindViewHolder throw ClassCastException.
-        return (position % AD_POSITION == 0) ? AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
+        return (position % AD_POSITION == 0) ? AD_VIEW_TYPE : QUESTION_VIEW_TYPE;
     }
 
     /**
@@ -153,10 +153,10 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (viewType != AD_VIEW_TYPE) {
             // Use card layout for the question items
-            View menuItemLayoutView = LayoutInflater.from(
+            View questionLayoutView = LayoutInflater.from(
                     viewGroup.getContext()).inflate(R.layout.viewcustomans123, viewGroup, false);
             // Any view type other than AD_VIEW_TYPE gets the question layout.
-            return new QuestionViewHolder(menuItemLayoutView);
+            return new QuestionViewHolder(questionLayoutView);
         }
         View adLayoutView = LayoutInflater.from(
                 viewGroup.getContext()).inflate(R.layout.native_express_ad_container,
@@ -173,38 +173,38 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int viewType = getItemViewType(position);
         if(viewType != AD_VIEW_TYPE){
             QuestionViewHolder holder = (QuestionViewHolder) viewHolder;
-            QuizQuestion courseMenuItem = (QuizQuestion) items.get(position);
+            QuizQuestion question = (QuizQuestion) items.get(position);
             // The image index must lie within imageIds, or bindImage throws
             // ArrayIndexOutOfBoundsException.
-            int image = courseMenuItem.getId();
-            holder.questionText.setText("પ્રશ્ન. " + courseMenuItem.getQuestion());
-            holder.optionOneText.setText("A. " + courseMenuItem.getOption1());
-            holder.optionTwoText.setText("B. " + courseMenuItem.getOption2());
-            holder.optionThreeText.setText("C. " + courseMenuItem.getOption3());
+            int image = question.getId();
+            holder.questionText.setText("પ્રશ્ન. " + question.getQuestion());
+            holder.optionOneText.setText("A. " + question.getOption1());
+            holder.optionTwoText.setText("B. " + question.getOption2());
+            holder.optionThreeText.setText("C. " + question.getOption3());
             // Options are compared to the answer by exact string equality, and each one is colored
             // independently. If no option matches, all three show red.
-            if(courseMenuItem.getOption1().equals(courseMenuItem.getAnswer())){
+            if(question.getOption1().equals(question.getAnswer())){
                 holder.optionOneText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionOneText.setTextColor(Color.RED);
             }
-            if(courseMenuItem.getOption2().equals(courseMenuItem.getAnswer())){
+            if(question.getOption2().equals(question.getAnswer())){
                 holder.optionTwoText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionTwoText.setTextColor(Color.RED);
             }
-            if(courseMenuItem.getOption3().equals(courseMenuItem.getAnswer())){
+            if(question.getOption3().equals(question.getAnswer())){
                 holder.optionThreeText.setTextColor(Color.parseColor("#006600"));
             }else{
                 holder.optionThreeText.setTextColor(Color.RED);
             }
             // If the photo type matches neither marker, the visibility and image from the holder's
             // previous binding stay as they were, because holders are recycled.
-            if (photoMarker.equals(courseMenuItem.getPhoto())){
+            if (photoMarker.equals(question.getPhoto())){
                 holder.imageView.setVisibility(View.VISIBLE);
                 bindImage(image, viewHolder);
             }
-            if(noPhotoMarker.equals(courseMenuItem.getPhoto())){
+            if(noPhotoMarker.equals(question.getPhoto())){
                 // The previous image is only hidden, not cleared.
                 holder.imageView.setVisibility(View.GONE);
 
@@ -243,7 +243,7 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Compares the estimated decoded size in MB with the free memory. For example, a 2000x1500
         // image gives 2000*1500*4 / 1048576 ≈ 11.4 MB. If that is too large, a sample size of 32
         // shrinks each side by 32 and memory by 1024.
-        if (imageSizeMp(imageId) > MemoryUtil.getFreeMemoryMb()) {
+        if (imageSizeMb(imageId) > MemoryUtil.getFreeMemoryMb()) {
             // Use decoding sample size to show the scaled down image to avoid out of
             // memory exception.
             decodeScaledImage(32, imageId, holder);
@@ -264,16 +264,13 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if ((scaleFactor < 1) || (scaleFactor > 32)) {
             return;
         }
-        Resources res = systemResources;
-
-
         BitmapFactory.Options options = new BitmapFactory.Options();
         // False means the full pixels are decoded, not just the bounds.
         options.inJustDecodeBounds = false;
         // The value to be used to scale down the original image.
         // For example, 4 indicates to reduce the size of the original image to 1/4 of its size.
         options.inSampleSize = scaleFactor;
-        Bitmap thumbnail = BitmapFactory.decodeResource(res,
+        Bitmap thumbnail = BitmapFactory.decodeResource(resources,
                 imageIds[imageId], options);
         imageViewHolder.imageView.setImageBitmap(thumbnail);
 
@@ -282,11 +279,11 @@ public class  QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Returns the size of the decoded image in megabytes.
      */
-    private float imageSizeMp(int imageId) {
+    private float imageSizeMb(int imageId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only read the image dimensions without decoding the bitmap.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(systemResources, imageIds[imageId], options);
+        BitmapFactory.decodeResource(resources, imageIds[imageId], options);
         // Height is held as a float, so the whole product is computed in float and cannot overflow
         // int.
         float imageHeight = options.outHeight;

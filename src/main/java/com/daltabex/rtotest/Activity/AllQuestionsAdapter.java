@@ -49,7 +49,7 @@ public class AllQuestionsAdapter extends RecyclerView.Adapter<AllQuestionsAdapte
 
     @NonNull
     @Override
-    public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView adds the view itself; the parent is
         // passed only for layout parameters.
         View view = inflater.inflate(R.layout.all_questions_display,viewGroup,false);

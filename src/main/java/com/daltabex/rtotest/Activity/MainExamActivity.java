@@ -43,8 +43,7 @@ public class MainExamActivity extends AppCompatActivity
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Button Button = (Button) findViewById(R.id.btnQuestion);
-                Button.setVisibility(View.VISIBLE);
+                questionButton.setVisibility(View.VISIBLE);
             }
         }, delay);
 
@@ -52,8 +51,7 @@ public class MainExamActivity extends AppCompatActivity
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Button Button = (Button) findViewById(R.id.btnPractice);
-                Button.setVisibility(View.VISIBLE);
+                practiceButton.setVisibility(View.VISIBLE);
             }
         }, delay + 100);
 
@@ -61,8 +59,7 @@ public class MainExamActivity extends AppCompatActivity
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Button Button = (Button) findViewById(R.id.btnExam);
-                Button.setVisibility(View.VISIBLE);
+                examButton.setVisibility(View.VISIBLE);
             }
         }, delay + 200);
 
@@ -70,8 +67,7 @@ public class MainExamActivity extends AppCompatActivity
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Button Button = (Button) findViewById(R.id.btnLastMinute);
-                Button.setVisibility(View.VISIBLE);
+                lastMinuteButton.setVisibility(View.VISIBLE);
             }
         }, delay + 300);
     }

@@ -40,9 +40,9 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
     @Override
     public void onBindViewHolder(ModelViewHolder holder, int position) {
          String name = items.get(position).getTitle();
-         // getPosition must return a drawable resource id, since it goes straight to
+         // getIconId must return a drawable resource id, since it goes straight to
          // setImageResource.
-         int imageId = items.get(position).getPosition();
+         int imageId = items.get(position).getIconId();
         holder.nameView.setText(name);
         holder.imageView.setImageResource(imageId);
 
@@ -50,7 +50,7 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
 
     @NonNull
     @Override
-    public ModelViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ModelViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView adds the view itself; the parent is
         // passed only for layout parameters.
         View view = inflater.inflate(R.layout.model,viewGroup,false);

@@ -28,8 +28,8 @@ public class QuestionsFragment extends Fragment {
      * Stores the given context. onCreateView builds its layout manager and adapter from
      * getContext() instead.
      */
-    public  QuestionsFragment(Context contex){
-        this.context = contex;
+    public  QuestionsFragment(Context context){
+        this.context = context;
     }
 
     public QuestionsFragment() {

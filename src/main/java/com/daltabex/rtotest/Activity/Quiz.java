@@ -47,7 +47,7 @@ public class Quiz extends AppCompatActivity {
     TextView positiveCountText;
     TextView negativeCountText;
     ArrayList<String> myAnswers;
-    int lastSelectedId;
+    int shownQuestionId;
     MyApplication application;
     ArrayList<String> correctAnswers=new ArrayList<>();
     ArrayList<String> photoFlags=new ArrayList<>();
@@ -348,9 +348,9 @@ public class Quiz extends AppCompatActivity {
 
     private void showQuestionImage() {
         float imageMemoryMb = imageMemoryMb();
-        float memoryLimitMB = MemoryUtil.getFreeMemoryMb();
-        // Images too large for the memory limit are decoded downsampled
-        if (imageMemoryMb > memoryLimitMB) {
+        float freeMemoryMb = MemoryUtil.getFreeMemoryMb();
+        // Images too large for the free memory are decoded downsampled
+        if (imageMemoryMb > freeMemoryMb) {
             // A sample size of 32 keeps one pixel in 32 along each side, which is 1/1024 of the
             // pixel count. In the example above, 3.05 MB becomes about 3 KB.
             showScaledImage(32);
@@ -399,8 +399,8 @@ public class Quiz extends AppCompatActivity {
         questionNumbers.add(""+currentQuestion.getQuestion());
         correctAnswers.add(""+currentQuestion.getAnswer());
         photoFlags.add(""+currentQuestion.getPhoto());
-        lastSelectedId=currentQuestion.getId();
-        imageIds.add(lastSelectedId);
+        shownQuestionId=currentQuestion.getId();
+        imageIds.add(shownQuestionId);
 
         numbers.add(questionNumber);
          if (photoTag.equals(currentQuestion.getPhoto())){
@@ -492,9 +492,9 @@ public class Quiz extends AppCompatActivity {
                 // way on.
                 dialog.setCancelable(false);
                 dialog.show();
-                Button Ok=(Button)dialog.findViewById(R.id.button);
+                Button okButton=(Button)dialog.findViewById(R.id.button);
 
-                Ok.setOnClickListener(new View.OnClickListener() {
+                okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         choiceGroup = (RadioGroup) findViewById(R.id.rgChoice);
@@ -547,9 +547,9 @@ public class Quiz extends AppCompatActivity {
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
                     dialog.show();
-                    Button con=(Button)dialog.findViewById(R.id.button123);
+                    Button continueButton=(Button)dialog.findViewById(R.id.button123);
 
-                    con.setOnClickListener(new View.OnClickListener() {
+                    continueButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

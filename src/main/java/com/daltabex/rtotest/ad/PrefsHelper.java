@@ -7,8 +7,8 @@ public class PrefsHelper {
 
     private SharedPreferences prefs;
 
-    private PrefsHelper(Context context, String name, int mode_private) {
-        this.prefs = context.getSharedPreferences(name, mode_private);
+    private PrefsHelper(Context context, String name, int mode) {
+        this.prefs = context.getSharedPreferences(name, mode);
     }
 
     /**
@@ -17,7 +17,7 @@ public class PrefsHelper {
     public static PrefsHelper getInstance(Context context) {
         try {
             return new PrefsHelper(context, "slideshow_pref", 0);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return null;
         }
     }

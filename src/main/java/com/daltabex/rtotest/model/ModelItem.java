@@ -3,18 +3,18 @@ package com.daltabex.rtotest.model;
 public class ModelItem {
 
     String title;
-    int position;
+    int iconId;
 
     /**
-     * The iconID argument is stored as position and returned by getPosition.
+     * The iconID argument is stored as iconId and returned by getIconId.
      */
     public ModelItem(String title, int iconID) {
         this.title = title;
-        this.position = iconID;
+        this.iconId = iconID;
     }
 
-    public int getPosition() {
-        return position;
+    public int getIconId() {
+        return iconId;
     }
 
     public String getTitle() {
