@@ -347,7 +347,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         float bytesPerPixel = 4;
         // Estimated decoded size in megabytes at 4 bytes per pixel, e.g. 1000 x 800 px gives
         // 3,200,000 bytes / 1,048,576 ≈ 3.05 MB.
-        float memoryCost = (width * (float) height * bytesPerPixel) / (float) (1024 * 1024);
+        float memoryCost = (width * (float) height * bytesPerPixel) / (1024 * 1024);
 
         return memoryCost;
 
@@ -369,7 +369,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         choiceOne.setTextColor(Color.BLACK);
         choiceThree.setTextColor(Color.BLACK);
 
-        // The question text shows only "number.subNumber", e.g. 12.3.
+        // The question text reads "<id>.<question>".
         questionText.setText(currentQuestion.getId() + "." + currentQuestion.getQuestion());
         choiceThree.setText(currentQuestion.getOption3());
         choiceOne.setText(currentQuestion.getOption1());

@@ -54,10 +54,10 @@ public class Question extends AppCompatActivity implements TabLayout.OnTabSelect
         // pages.
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setOnTabSelectedListener(this);
-        tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#000000"));
+        tabLayout.setSelectedTabIndicatorColor(Color.BLACK);
         // Converts 5 dp to pixels, e.g. 10 px on a density 2.0 screen.
         tabLayout.setSelectedTabIndicatorHeight((int) (5 * getResources().getDisplayMetrics().density));
-        tabLayout.setTabTextColors(Color.parseColor("#000000"), Color.parseColor("#000000"));
+        tabLayout.setTabTextColors(Color.BLACK, Color.BLACK);
 
     }
 

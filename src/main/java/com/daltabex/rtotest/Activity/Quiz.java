@@ -396,9 +396,9 @@ public class Quiz extends AppCompatActivity {
         secondOption.setText(currentQuestion.getOption2());
         // These five lists each gain one entry per displayed question, in the same order. Index i
         // in each list therefore describes the same question when they are passed to Result.
-        questionNumbers.add(""+currentQuestion.getQuestion());
-        correctAnswers.add(""+currentQuestion.getAnswer());
-        photoFlags.add(""+currentQuestion.getPhoto());
+        questionNumbers.add(currentQuestion.getQuestion());
+        correctAnswers.add(currentQuestion.getAnswer());
+        photoFlags.add(currentQuestion.getPhoto());
         shownQuestionId=currentQuestion.getId();
         imageIds.add(shownQuestionId);
 
@@ -474,7 +474,7 @@ public class Quiz extends AppCompatActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            timerText.setText("" + String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+            timerText.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                     - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         }
 

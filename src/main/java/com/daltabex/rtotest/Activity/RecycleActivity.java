@@ -61,8 +61,7 @@ public class RecycleActivity extends AppCompatActivity {
                         questionObject.getString("option1"),
                         questionObject.getString("option2"),
                         questionObject.getString("option3"),
-                        questionObject.getString("photo")) {
-                };
+                        questionObject.getString("photo"));
                 questions.add(quizQuestion);
             }
         } catch (IOException | JSONException e) {

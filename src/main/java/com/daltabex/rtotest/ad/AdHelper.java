@@ -73,7 +73,7 @@ public class AdHelper {
                     AdConfig.canShowAd = true;
                     Log.i("VVB"," ALL   TRUE");
                 }
-            }, (long) delay);
+            }, delay);
         }
     }
 

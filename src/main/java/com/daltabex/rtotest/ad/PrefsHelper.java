@@ -12,11 +12,11 @@ public class PrefsHelper {
     }
 
     /**
-     * Opens the "slideshow_pref" file in mode 0 (MODE_PRIVATE). Returns null if that throws.
+     * Opens the "slideshow_pref" file in MODE_PRIVATE. Returns null if that throws.
      */
     public static PrefsHelper getInstance(Context context) {
         try {
-            return new PrefsHelper(context, "slideshow_pref", 0);
+            return new PrefsHelper(context, "slideshow_pref", Context.MODE_PRIVATE);
         } catch (Exception e) {
             return null;
         }

@@ -172,13 +172,11 @@ public class SignFragment extends Fragment {
         RecyclerView recyclerview = (RecyclerView) rootView.findViewById(R.id.sign_flag);
         // A RecyclerView without a layout manager lays out no rows, so this must be set before the
         // list can appear.
-        recyclerview.setLayoutManager(new LinearLayoutManager(getContext(
-        )));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         // A fresh adapter and list are created every time the view is created, for example when
         // the fragment returns from the back stack. Any changes made to the previous list are not
         // kept.
-        ModelAdapter adapter = new ModelAdapter(getContext(
-        ), buildSignList());
+        ModelAdapter adapter = new ModelAdapter(getContext(), buildSignList());
         recyclerview.setAdapter(adapter);
 
         return rootView;
