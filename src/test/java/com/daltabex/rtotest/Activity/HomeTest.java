@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1 start, J2 home menu, J9 settings, and the way every screen goes home.
+ * Start, the home menu, settings, and the way every screen goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5 practice: the stored questions in order, graded as they are picked.
+ * Practice: the stored questions in order, graded as they are picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {

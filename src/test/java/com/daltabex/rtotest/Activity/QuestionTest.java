@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 question bank and J4 road signs, the two tabs of the Question screen.
+ * The question bank and the road signs, the two tabs of the Question screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * J11 question store: QuesImg filled from the bundled data once, and read back.
+ * The question store: QuesImg filled from the bundled data once, and read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizDatabaseHelperTest {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J6 exam and J7 its result.
+ * The exam and its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8 last-minute revision: every bundled question, its right option green, an ad row at every
+ * Last-minute revision: every bundled question, its right option green, an ad row at every
  * fifth place.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10 interstitial pacing: what AdHelper.showAd shows, and when it may show again.
+ * Interstitial pacing: what AdHelper.showAd shows, and when it may show again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
